@@ -45,12 +45,12 @@ class ChooserResultReceiver extends BroadcastReceiver {
 					case 3:
 					case 4:
 					case 5:
-						owner.postError(new IntentException(MessageResources.formatMessage(strings[1], String.valueOf(result)), result));
+						owner.postError(new IntentException(MessageResources.format(strings[1], String.valueOf(result)), result));
 						break;
 				}
 			}
 		} finally {
-			owner.activiteEnCours.unregisterReceiver(this);
+			owner.activity.unregisterReceiver(this);
 			owner.dispatchMessage();
 		}
 	}

@@ -33,7 +33,7 @@ public class IntentLauncher {
 			pendingChoosers = new ArrayList<>(5);
 		}
 		pendingChoosers.add(demande);
-		return demande.id;
+		return demande.instanceId;
 	}
 
 	public static final String chooseActivity(String intent) throws IntentException {
@@ -59,18 +59,18 @@ public class IntentLauncher {
 
 	public static final void cancelChooser(int idAppChooser) throws IntentException {
 		if (pendingChoosers == null || pendingChoosers.isEmpty()) {
-			throw new IntentException(MessageResources.formatMessage(strings[0], String.valueOf(idAppChooser)));
+			throw new IntentException(MessageResources.format(strings[0], String.valueOf(idAppChooser)));
 		}
 		Iterator< WindowListener > itr	= pendingChoosers.iterator();
 		while (itr.hasNext()) {
 			WindowListener demande = itr.next();
-			if (demande.id == idAppChooser) {
+			if (demande.instanceId == idAppChooser) {
 				demande.release();
 				itr.remove();
 				return;
 			}
 		}
-		throw new IntentException(MessageResources.formatMessage(strings[0], String.valueOf(idAppChooser)));
+		throw new IntentException(MessageResources.format(strings[0], String.valueOf(idAppChooser)));
 	}
 
 	static void dispatchResults(String[] resultats) {
@@ -82,17 +82,17 @@ public class IntentLauncher {
 				parcoursDemandes:
 				while (itr.hasNext()) {
 					WindowListener demande = itr.next();
-					if (demande.fenDemande.equals(sNameFenDemande)) {
+					if (demande.windowName.equals(sNameFenDemande)) {
 						for (int i = 0; i < resultats.length; i++) {
-							String	actChoisie	= StringUtils.convert(resultats[i], 68, 0);
-							if (actChoisie.startsWith(demande.action) || demande.action.equals("")) {
-								int iNbParam = demande.procedureUtilisateur.getParameterCount();
+							String	actChoisie	= StringUtils.transform(resultats[i], 68, 0);
+							if (actChoisie.startsWith(demande.itemName) || demande.itemName.equals("")) {
+								int iNbParam = demande.target.getParameterCount();
 								WDObjet[] pemParam = new WDObjet[iNbParam];
 								if (iNbParam > 0) {
 									pemParam[0] = ObjectFactory.createObject(resultats[i]);
 								}
 								try {
-									demande.procedureUtilisateur.execute(pemParam, 0);
+									demande.target.execute(pemParam, 0);
 								} catch (Exception e) {
 									WDErreurManager.reportError(e.getMessage());
 								}

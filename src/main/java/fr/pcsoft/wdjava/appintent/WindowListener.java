@@ -19,10 +19,10 @@ class WindowListener implements EcouteurFenetre {
 
 
 	private static int instanceCounter = 1;// Le compteur statique
-	private int instanceId = 0;// L'identifiant de l'instance
-	private String windowName = "";// Le nom de la fenetre liée
-	private String itemName = "";// Le nom de l'item concerné
-	private ObjectFactory target = null;// Le callback concerné
+	int instanceId = 0;// L'identifiant de l'instance
+	String windowName = "";// Le nom de la fenetre liée
+	String itemName = "";// Le nom de l'item concerné
+	ObjectFactory target = null;// Le callback concerné
 
 	/**
 	 * Construction de l'écouteur

@@ -10,7 +10,7 @@ import fr.pcsoft.wdjava.core.exception.WDRuntimeException;
 import fr.pcsoft.wdjava.core.ressources.messages.MessageResources;
 import fr.pcsoft.wdjava.thread.ThreadUtils;
 import fr.pcsoft.wdjava.ui.progress.ProgressIndicator;
-import fr.pcsoft.wdjava.ui.progress.UiRuntimeState;
+import fr.pcsoft.wdjava.ui.execution.UiRuntimeState;
 
 /**
  * Operation asynchrone représentant une tâche effectuée en arrière plan
@@ -54,7 +54,7 @@ public abstract class AsyncOperation<T> {
 	/**
 	 * Fonction d'exécution de la tâche.
 	 */
-	protected abstract void runTask();
+	protected abstract void onExecute();
 
 	public final T getResult() {
 		return result;
@@ -97,7 +97,7 @@ public abstract class AsyncOperation<T> {
 	public final void cancel() {
 		cancelled = true;
 		onBeforeRun();
-		runTask();
+		onExecute();
 	}
 
 	/**
@@ -119,7 +119,7 @@ public abstract class AsyncOperation<T> {
 			if (!onMainThread) {
 				handler = TaskScheduler.getHandler();
 			}
-			runTask();
+			onExecute();
 
 			if (!finished) {
 				requestId = TaskScheduler.nextMessageId();

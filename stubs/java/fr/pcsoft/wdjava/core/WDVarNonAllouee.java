@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the RAD tool's runtime: the value a variable holds before it is allocated.
+ */
+package fr.pcsoft.wdjava.core;
+
+public class WDVarNonAllouee extends WDObjet {
+	public static final WDObjet ref = new WDVarNonAllouee();
+}

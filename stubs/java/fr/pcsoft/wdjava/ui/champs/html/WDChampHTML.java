@@ -1,0 +1,41 @@
+/*
+ * Stand-in for the RAD tool's runtime: an HTML field, shown as a WebView holding its HTML.
+ */
+package fr.pcsoft.wdjava.ui.champs.html;
+
+import android.content.Context;
+import android.view.View;
+import android.webkit.WebView;
+
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+
+public class WDChampHTML extends WDChamp {
+	private String html = "";
+
+	@Override
+	protected View creerVue(Context contexte) {
+		return new WebView(contexte);
+	}
+
+	@Override
+	protected void setValeurInitiale(String valeur) {
+		setValeur(valeur);
+	}
+
+	@Override
+	public void setValeur(String valeur) {
+		html = valeur;
+		((WebView) vue).loadDataWithBaseURL(null, valeur, "text/html", "UTF-8", null);
+	}
+
+	@Override
+	public String getString() {
+		return html;
+	}
+
+	protected void setSecuriteHTML(boolean securite) {
+	}
+
+	protected void setParamZoom(boolean zoom) {
+	}
+}
