@@ -85,8 +85,18 @@ public abstract class Appli {
 	 * entry, when one is given). To be called before the click that opens the dialog.
 	 */
 	public static void repondre(String bouton, String... saisie) {
+		repondre(bouton, saisie, 100);
+	}
+
+	private static void repondre(String bouton, String[] saisie, int essais) {
 		new Handler(Looper.getMainLooper()).post(() -> {
 			Dialog dialogue = ShadowDialog.getLatestDialog();
+			if (dialogue == null || !dialogue.isShowing()) {
+				if (essais > 0) {
+					repondre(bouton, saisie, essais - 1);
+				}
+				return;
+			}
 			View racine = dialogue.getWindow().getDecorView();
 			if (saisie.length > 0) {
 				trouver(racine, EditText.class, null).setText(saisie[0]);
@@ -95,10 +105,9 @@ public abstract class Appli {
 		});
 	}
 
-	/** What the latest dialog says: its title, then its message. */
+	/** What the latest dialog shows: its title, message and buttons, one per line. */
 	public static String dialogue() {
-		Dialog dialogue = ShadowDialog.getLatestDialog();
-		return dialogue == null ? "" : shadowOf(dialogue).getTitle() + "\n" + texteDe(dialogue.getWindow().getDecorView());
+		return texteDe(ShadowDialog.getLatestDialog().getWindow().getDecorView());
 	}
 
 	private static <T extends View> T trouver(View vue, Class<T> classe, String texte) {
@@ -118,7 +127,10 @@ public abstract class Appli {
 
 	private static String texteDe(View vue) {
 		StringBuilder texte = new StringBuilder();
-		if (vue instanceof TextView && vue.isShown()) {
+		if (vue.getVisibility() != View.VISIBLE) {
+			return "";
+		}
+		if (vue instanceof TextView) {
 			texte.append(((TextView) vue).getText()).append('\n');
 		}
 		if (vue instanceof ViewGroup) {
@@ -154,7 +166,7 @@ public abstract class Appli {
 			} else if (vue instanceof TextView) {
 				ecran.append(((TextView) vue).getText());
 			} else if (vue instanceof WebView) {
-				ecran.append(Html.fromHtml(shadowOf((WebView) vue).getLastLoadDataWithBaseURL().data, 0).toString().trim());
+				ecran.append(Html.fromHtml(shadowOf((WebView) vue).getLastLoadDataWithBaseURL().data.replaceAll("(?s)<head>.*</head>", ""), 0).toString().trim());
 			} else if (vue instanceof ScrollView) {
 				ViewGroup lignes = (ViewGroup) ((ScrollView) vue).getChildAt(0);
 				for (int i = 0; i < lignes.getChildCount(); i++) {
