@@ -49,6 +49,7 @@ public class DialogManager {
 		EditText champ = null;
 		if (saisie != null) {
 			champ = new EditText(activite);
+			champ.setTag("saisie");
 			champ.setText(saisie.getString());
 			contenu.addView(champ);
 		}

@@ -166,7 +166,7 @@ public abstract class WDFenetre implements Fenetre, OpenWindow {
 
 	public void verifierOuverte() {
 		if (!ouverte) {
-			throw new IllegalStateException("La fenêtre " + nom + " n'est pas ouverte.");
+			throw new IllegalStateException("La fenêtre " + getClass().getSimpleName() + " n'est pas ouverte.");
 		}
 	}
 
