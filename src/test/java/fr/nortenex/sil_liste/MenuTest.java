@@ -2,6 +2,7 @@ package fr.nortenex.sil_liste;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -139,7 +140,7 @@ public class MenuTest extends Appli {
 		GWDFFEN_Policy fenetre = GWDPSil_Liste.ms_Project.getFEN_Policy();
 		cliquer(policy, "BTN_Fermer");
 		assertTrue(policy.isFinishing());
-		assertFalse(fenetre.isOuverte());
+		assertThrows(IllegalStateException.class, fenetre::verifierOuverte);
 		GWDPSil_Liste.ms_Project.getFEN_Menu();
 	}
 
@@ -158,7 +159,7 @@ public class MenuTest extends Appli {
 		GWDFFEN_Aide fenetre = GWDPSil_Liste.ms_Project.getFEN_Aide();
 		cliquer(aide, "BTN_Fermer");
 		assertTrue(aide.isFinishing());
-		assertFalse(fenetre.isOuverte());
+		assertThrows(IllegalStateException.class, fenetre::verifierOuverte);
 		GWDPSil_Liste.ms_Project.getFEN_LaListe();
 	}
 

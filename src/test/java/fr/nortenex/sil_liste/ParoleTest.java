@@ -2,6 +2,7 @@ package fr.nortenex.sil_liste;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -48,7 +49,7 @@ public class ParoleTest extends Appli {
 		verifierFenetre(modifier);
 		cliquer(modifier, "BTN_Annuler");
 		assertTrue(modifier.isFinishing());
-		assertFalse(GWDPSil_Liste.ms_Project.mWD_FEN_ModifierListe.isOuverte());
+		assertThrows(IllegalStateException.class, GWDPSil_Liste.ms_Project.mWD_FEN_ModifierListe::verifierOuverte);
 		Activity laListe = TableTest.utiliser(menu, "Courses");
 		verifierFenetre(laListe);
 		ShadowDialog.getLatestDialog().dismiss();

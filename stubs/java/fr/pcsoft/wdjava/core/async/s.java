@@ -1,14 +1,12 @@
 /*
- * Stand-in for the RAD tool's runtime: a task of the runtime's task queue, with its priority. b()
- * does the work; c() ends the task.
+ * Stand-in for the RAD tool's runtime: a task of the runtime's task queue. b() does the work;
+ * c() ends the task.
  */
 package fr.pcsoft.wdjava.core.async;
 
 public abstract class s {
-	private final int priorite;
-
+	/** The stand-in runs its tasks in turn, whatever their priority. */
 	protected s(int priorite) {
-		this.priorite = priorite;
 	}
 
 	public abstract void b();

@@ -170,10 +170,6 @@ public abstract class WDFenetre implements Fenetre, OpenWindow {
 		}
 	}
 
-	public boolean isOuverte() {
-		return ouverte;
-	}
-
 	public WDActivite getActivite() {
 		return activite;
 	}
@@ -184,10 +180,6 @@ public abstract class WDFenetre implements Fenetre, OpenWindow {
 
 	public String _getNom() {
 		return nom;
-	}
-
-	public String getTitre() {
-		return titre;
 	}
 
 	public void setTitreEnCours(String titre) {
