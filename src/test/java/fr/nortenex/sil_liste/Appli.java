@@ -105,6 +105,14 @@ public abstract class Appli {
 		});
 	}
 
+	/** Will hold the entry that the next dialog shows; to be called before repondre. */
+	public static String[] saisieMontree() {
+		String[] montree = new String[1];
+		new Handler(Looper.getMainLooper()).post(() -> montree[0] = ((EditText) ShadowDialog.getLatestDialog()
+				.getWindow().getDecorView().findViewWithTag("saisie")).getText().toString());
+		return montree;
+	}
+
 	/** What the latest dialog shows: its title, message and buttons, one per line. */
 	public static String dialogue() {
 		return texteDe(ShadowDialog.getLatestDialog().getWindow().getDecorView());

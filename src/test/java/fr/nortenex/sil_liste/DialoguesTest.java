@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.Button;
-import android.widget.EditText;
 
 import fr.nortenex.sil_liste.wdgen.GWDPSil_Liste;
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
@@ -23,16 +22,17 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class DialoguesTest extends Appli {
+	/** Erreur shows its other lines; the title set for the next dialog serves that one only. */
 	@Test
-	public void infoErreurEtTitreSuivant() {
+	public void erreurEtTitreSuivant() {
 		demarrer();
 		WDAPIFenetre.titreSuivant("Vérifiez");
 		repondre("OK");
-		WDAPIDialogue.info("Message");
-		assertEquals("Vérifiez\nMessage\nOK\n", dialogue());
-		repondre("OK");
 		WDAPIDialogue.erreur("Echec", new String[] {"cause 1", "cause 2"});
-		assertEquals("Echec\ncause 1\ncause 2\nOK\n", dialogue());
+		assertEquals("Vérifiez\nEchec\ncause 1\ncause 2\nOK\n", dialogue());
+		repondre("OK");
+		WDAPIDialogue.info("Message");
+		assertEquals("Message\nOK\n", dialogue());
 	}
 
 	/** OuiNon gives 1 for Oui and 0 for Non; its first argument names the focused button. */
@@ -56,9 +56,7 @@ public class DialoguesTest extends Appli {
 	public void saisieRempliePuisValideeOuAnnulee() {
 		demarrer();
 		WDObjet variable = new WDChaineU("avant");
-		String[] montre = new String[1];
-		new Handler(Looper.getMainLooper()).post(() -> montre[0] = ((EditText) ShadowDialog.getLatestDialog()
-				.getWindow().getDecorView().findViewWithTag("saisie")).getText().toString());
+		String[] montre = saisieMontree();
 		repondre("Annuler", "autre");
 		assertEquals(0, WDAPIDialogue.saisie("Nom", variable).getInt());
 		assertEquals("avant", montre[0]);

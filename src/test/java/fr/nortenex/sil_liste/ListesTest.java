@@ -65,9 +65,11 @@ public class ListesTest extends Appli {
 	public void modifierLaLigneChoisie() throws Exception {
 		Activity nouvelle = nouvelleListe(demarrer(), "Courses");
 		choisir(nouvelle, "TABLE_Produits", "P_3");
+		String[] montree = saisieMontree();
 		repondre("OK", "Aubergine");
 		cliquer(nouvelle, "BTN_MODIFIER");
-		assertEquals("Saisir la modification \nP_3\nOK\nAnnuler\n", dialogue().replace("Aubergine", "P_3"));
+		assertEquals("P_3", montree[0]);
+		assertTrue(dialogue().startsWith("Saisir la modification"));
 		assertEquals(" |*Aubergine | P_0 | P_1 | P_2 | P_4 | P_5 | P_6 | P_7 | P_8 | P_9", table(nouvelle));
 		repondre("OK", " ");
 		repondre("OK");
