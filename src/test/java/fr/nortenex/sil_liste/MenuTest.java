@@ -124,7 +124,8 @@ public class MenuTest extends Appli {
 		cliquer(menu, "BTN_Policy");
 		Activity policy = suivre(menu);
 		liste(menu, "Taches", "Linge");
-		cliquer(policy, "BTN_Fermer");
+		policy.onBackPressed();
+		assertTrue(policy.isFinishing());
 		assertTrue(ecran(menu), ecran(menu).contains("UTILISER_LesListes:  | Courses | Taches\n"));
 		cliquer(menu, "BTN_REtOUR1");
 		cliquer(menu, "BTN_GERER");

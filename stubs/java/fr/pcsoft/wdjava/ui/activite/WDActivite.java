@@ -1,5 +1,6 @@
 /*
- * Stand-in for the RAD tool's runtime: the activity of a window. Its creation opens the window.
+ * Stand-in for the RAD tool's runtime: the activity of a window. Its creation opens the window,
+ * the back key closes it.
  */
 package fr.pcsoft.wdjava.ui.activite;
 
@@ -15,5 +16,11 @@ public abstract class WDActivite extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		getFenetre().creer(this);
+	}
+
+	/** The back key closes the window. */
+	@Override
+	public void onBackPressed() {
+		getFenetre().fermer();
 	}
 }
