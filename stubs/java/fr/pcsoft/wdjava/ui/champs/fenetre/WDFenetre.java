@@ -7,7 +7,6 @@ package fr.pcsoft.wdjava.ui.champs.fenetre;
 
 import android.content.Intent;
 import android.graphics.Typeface;
-import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
