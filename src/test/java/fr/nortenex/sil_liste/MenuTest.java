@@ -145,6 +145,18 @@ public class MenuTest extends Appli {
 		GWDPSil_Liste.ms_Project.getFEN_Menu();
 	}
 
+	/** Nothing in the app opens FEN_PressePapiers: opened, it shows its title and closes. */
+	@Test
+	public void pressePapiersSOuvreEtSeFerme() {
+		Activity menu = demarrer();
+		GWDPSil_Liste.ms_Project.mWD_FEN_PressePapiers.ouvrir(GWDPSil_Liste.ms_Project.getFEN_Menu());
+		Activity pressePapiers = suivre(menu);
+		assertEquals("== Presse-papiers ==\n", ecran(pressePapiers));
+		pressePapiers.onBackPressed();
+		assertThrows(IllegalStateException.class, GWDPSil_Liste.ms_Project.mWD_FEN_PressePapiers::verifierOuverte);
+		GWDPSil_Liste.ms_Project.getFEN_Menu();
+	}
+
 	/** FEN_Aide opens from FEN_LaListe, shows its help and closes back to it. */
 	@Test
 	public void aideMontreSonHtmlEtSeFerme() throws Exception {
