@@ -10,7 +10,7 @@ public class StringUtils {
 		return elements == null ? "" : String.join(separateur, elements);
 	}
 
-	/** Option 68: lower case without accents, the form names are compared in. */
+	/** The form in which names are compared (the callers give option 68): lower case, no accents. */
 	public static String transform(String chaine, int options, int autre) {
 		String sansAccent = java.text.Normalizer.normalize(chaine, java.text.Normalizer.Form.NFD).replaceAll("\\p{M}", "");
 		return sansAccent.toLowerCase(Locale.ROOT);

@@ -18,7 +18,6 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 public abstract class WDChamp extends WDObjet {
 	protected WDFenetre fenetre;
 	protected View vue;
-	protected String libelle = "";
 	private int plan;
 	private boolean visible = true;
 	private final FrameLayout.LayoutParams disposition = new FrameLayout.LayoutParams(0, 0);
@@ -73,8 +72,8 @@ public abstract class WDChamp extends WDObjet {
 		majVisibilite();
 	}
 
+	/** A control shows its label only where its own class says how. */
 	protected void setLibelle(String libelle) {
-		this.libelle = libelle;
 	}
 
 	protected void setPositionInitiale(int x, int y) {

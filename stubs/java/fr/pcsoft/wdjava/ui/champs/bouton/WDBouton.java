@@ -28,13 +28,7 @@ public class WDBouton extends WDChamp {
 
 	@Override
 	protected void setLibelle(String libelle) {
-		super.setLibelle(libelle);
 		((Button) vue).setText(libelle);
-	}
-
-	@Override
-	public String getString() {
-		return libelle;
 	}
 
 	protected void setImage(String image, int mode, int etats) {

@@ -10,8 +10,6 @@ import android.webkit.WebView;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 public class WDChampHTML extends WDChamp {
-	private String html = "";
-
 	@Override
 	protected View creerVue(Context contexte) {
 		return new WebView(contexte);
@@ -24,13 +22,7 @@ public class WDChampHTML extends WDChamp {
 
 	@Override
 	public void setValeur(String valeur) {
-		html = valeur;
 		((WebView) vue).loadDataWithBaseURL(null, valeur, "text/html", "UTF-8", null);
-	}
-
-	@Override
-	public String getString() {
-		return html;
 	}
 
 	protected void setSecuriteHTML(boolean securite) {

@@ -26,11 +26,6 @@ public class WDLibelle extends WDChamp {
 		((TextView) vue).setText(valeur);
 	}
 
-	@Override
-	public String getString() {
-		return ((TextView) vue).getText().toString();
-	}
-
 	protected void setStyleLibelle(int couleur, int couleurFond, Typeface police, int options) {
 	}
 }

@@ -83,11 +83,6 @@ public class WDListe extends WDChamp {
 	}
 
 	@Override
-	public String getString() {
-		return String.valueOf(selection);
-	}
-
-	@Override
 	public void setValeur(int ligne) {
 		selection = ligne >= 1 && ligne <= elements.size() ? ligne : -1;
 		afficher();
