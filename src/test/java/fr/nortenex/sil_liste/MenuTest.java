@@ -64,7 +64,7 @@ public class MenuTest extends Appli {
 		assertEquals("Courses", suivre(menu).getTitle());
 	}
 
-	/** The menu's code closes the menu after the error, so the program ends and the list stays. */
+	/** After the error the menu stays, no list window opens, and the list stays as it was. */
 	@Test
 	public void ajouterUnNomExistantEstRefuse() throws Exception {
 		Activity menu = demarrer();
@@ -75,7 +75,9 @@ public class MenuTest extends Appli {
 		cliquer(menu, "BTN_AJOUTER");
 		assertEquals("Vérifiez\nCe nom existe déja.\nOK\n", dialogue());
 		assertEquals("Pain", new String(Files.readAllBytes(fichier(menu, "Courses.fic").toPath()), "UTF-8"));
-		assertNull(GWDPSil_Liste.ms_Project);
+		assertFalse(menu.isFinishing());
+		assertNull(shadowOf(menu).getNextStartedActivity());
+		assertEquals("", GWDPSil_Liste.vWD_gsNomDerniereListe.getString());
 	}
 
 	@Test

@@ -318,8 +318,8 @@ public class GWDFFEN_LaListe extends WDFenetre
 			super.terminerInitialisation() ;
 		}
 		/**
-		 * Voice input loop. It returns only on a stop word or when the blank-answer dialogue
-		 * returns 1.
+		 * Voice input loop. It returns on a stop word, when recognition reports an error, or when
+		 * the blank-answer dialogue returns 1.
 		 */
 		public void clicSurBoutonGauche()
 		{
@@ -333,8 +333,8 @@ public class GWDFFEN_LaListe extends WDFenetre
 			WDObjet vWD_sMaListe = new WDChaineU();
 			WDObjet vWD_sLaReponse = new WDChaineU();
 			vWD_sMaListe.setValeur(WDAPIReconnaissanceVocale.reconnaissanceVocaleDeclenche("Dites le nom du produit ou TERMINÉ ou FINI ou ARRET ou STOP"));
-			// If recognition reports an error, nothing is stored and the loop simply asks again.
-			// The loop ends only on a stop word or when the dialogue below returns 1.
+			// If recognition reports an error, nothing is stored and the loop ends. Otherwise it
+			// ends only on a stop word or when the dialogue below returns 1.
 			if(WDObjet.ErreurDetectee.opEgal(false))
 			{
 				vWD_sLaReponse.setValeur(WDAPIChaine.extraitChaine(vWD_sMaListe,1,new WDChaineU("\r\n")));
@@ -379,6 +379,10 @@ public class GWDFFEN_LaListe extends WDFenetre
 					    } 
 				}
 				}
+			}
+			else
+			{
+				return;
 			}
 			}
 		}

@@ -1273,7 +1273,7 @@ public class GWDFFEN_Menu extends WDFenetre {
 					// Phrase 8
 					WDAPIDialogue.erreur("Ce nom existe déja.");
 					// Phrase 9
-					WDAPIFenetre.ferme();
+					return;
 				}
 				// Phrase 10
 				GWDPSil_Liste.vWD_gsNomDerniereListe

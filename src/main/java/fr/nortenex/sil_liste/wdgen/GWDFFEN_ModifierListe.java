@@ -734,8 +734,8 @@ public class GWDFFEN_ModifierListe extends WDFenetre
 			WDObjet vWD_sMaListe = new WDChaineU();
 			WDObjet vWD_sLaReponse = new WDChaineU();
 			while(true) {
-			 // Each pass prompts again. When ErreurDetectee is true the pass does nothing and the
-			 // loop asks once more. The only exits are a stop word or choice 1 in the dialog.
+			 // Each pass prompts again. When ErreurDetectee is true nothing is stored and the loop
+			 // ends. The other exits are a stop word or choice 1 in the dialog.
 			 vWD_sMaListe.setValeur(WDAPIReconnaissanceVocale.reconnaissanceVocaleDeclenche ( "Dites le nom du produit ou TERMINÉ ou FINI ou ARRET ou STOP"));
 			 if(WDObjet.ErreurDetectee.opEgal(false)) {
 			  // Only the first line of the recognised text is kept. With "lait\r\nlaid" the answer
@@ -764,7 +764,8 @@ public class GWDFFEN_ModifierListe extends WDFenetre
 			  break;			
 			   }
 			  } 
-			 }
+			 } else
+			  break;
 			}	
 		}
 	}
@@ -940,6 +941,10 @@ public class GWDFFEN_ModifierListe extends WDFenetre
 		public void clicSurBoutonGauche() {
 			super.clicSurBoutonGauche();
 			// Code de l'événement Clic
+			if (mWD_TABLE_Produits.opEgal(- 1)) {
+				WDAPIDialogue.info ("Sélectionner une ligne");
+				return ;
+			}
 			WDObjet vWD_sNouvelleSaisie = new WDChaineU();
 			WDObjet vWD_sSaisie = new WDChaineU();
 			WDObjet vWD_nIi = new WDEntier();

@@ -776,6 +776,11 @@ public class GWDFFEN_NouvelleListe extends WDFenetre
         public void clicSurBoutonGauche()
         {
             super.clicSurBoutonGauche();
+           if (GWDFFEN_NouvelleListe.this.mWD_TABLE_Produits.opEgal(-1))
+        {
+            WDAPIDialogue.info("Sélectionner une ligne");
+            return;
+        }
           WDObjet vWD_sNouvelleSaisie = new WDChaineU();
         WDObjet vWD_sSaisie = new WDChaineU();
         WDObjet vWD_nIi = new WDEntier();
@@ -1261,6 +1266,10 @@ public class GWDFFEN_NouvelleListe extends WDFenetre
                         return;
                     }
                 }
+            }
+            else
+            {
+                return;
             }
         }
         }

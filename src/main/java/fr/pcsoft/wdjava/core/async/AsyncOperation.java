@@ -46,6 +46,7 @@ public abstract class AsyncOperation<T> {
 					h = TaskScheduler.getHandler();
 				}
 
+				markFinished();
 				Message.obtain(h, requestId).sendToTarget();
 			}
 		}
@@ -143,12 +144,13 @@ public abstract class AsyncOperation<T> {
 			setError(e);
 		}
 
+		final boolean completed = finished;
 		markFinished();
 		if (error != null) {
 			throw error;
 		}
 
-		if (!finished && (flags & FLAG_FAIL_ON_ERROR) == FLAG_FAIL_ON_ERROR) {
+		if (!completed && (flags & FLAG_FAIL_ON_ERROR) == FLAG_FAIL_ON_ERROR) {
 			throw new WDRuntimeException(MessageResources.getMessage(messageKey));
 		}
 	}

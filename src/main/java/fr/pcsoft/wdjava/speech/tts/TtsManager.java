@@ -343,6 +343,11 @@ public class TtsManager {
 					engine.setOnUtteranceCompletedListener(new UtteranceListener() );
 				}
 			} catch (Exception e) {
+				// On libère le moteur qui n'a pu être initialisé
+				if (engine != null) {
+					engine.shutdown();
+					engine = null;
+				}
 				throw new IntentException(MessageResources.getError(keys[11]), e.getMessage());
 			}
 		}

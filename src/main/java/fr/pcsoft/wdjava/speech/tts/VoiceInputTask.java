@@ -102,6 +102,7 @@ final class VoiceInputTask extends AsyncOperation {
 			activity.startActivityForResult(intent, 4103);
 		} catch (ActivityNotFoundException e) {
 			// Si impossible de procéder
+			activity.unregisterReceiver(resultReceiver);
 			setError(new IntentException(MessageResources.getError(keys[1]), 3));
 			// On clot l'opération...
 			dispatchMessage();
