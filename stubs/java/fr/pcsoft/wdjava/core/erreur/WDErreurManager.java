@@ -31,10 +31,6 @@ public class WDErreurManager {
 		reportError(String.valueOf(erreur.getMessage()));
 	}
 
-	public static void a(fr.pcsoft.wdjava.database.hf.d.c erreur) {
-		reportError(erreur.getMessage());
-	}
-
 	public static void raiseError(String message) {
 		throw new WDException(message);
 	}

@@ -30,7 +30,7 @@ public class WDFichierHF {
 	public static class Position {
 		long rang = -1;
 
-		public long s() {
+		public long getRang() {
 			return rang;
 		}
 	}
@@ -218,7 +218,7 @@ public class WDFichierHF {
 	 * Moves a position forward by n records at most, from the rank given; returns how many it
 	 * passed. Past the last record, the position is out of the file.
 	 */
-	public long a(Position position, long depuis, long n, int options) {
+	public long avancer(Position position, long depuis, long n, int options) {
 		long passes = Math.max(0, Math.min(n, ordre.size() - 1 - depuis));
 		position.rang = passes < n ? ordre.size() : depuis + passes;
 		return passes;

@@ -7,7 +7,7 @@ import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.database.hf.jni.WDExceptionJNI;
 
 public class WDHF_Manager {
-	public static void a(WDExceptionJNI erreur, WDFichierHF fichier) {
+	public static void reportError(WDExceptionJNI erreur, WDFichierHF fichier) {
 		WDErreurManager.reportError(fichier.getNom() + " : " + erreur.getMessage());
 	}
 }

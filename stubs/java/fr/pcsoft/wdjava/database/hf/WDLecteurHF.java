@@ -13,29 +13,29 @@ public class WDLecteurHF {
 	}
 
 	/** The file, which moves positions in bulk. */
-	public WDFichierHF B() {
+	public WDFichierHF getFichier() {
 		return fichier;
 	}
 
-	public WDFichierHF.Position K() {
+	public WDFichierHF.Position getPosition() {
 		return position;
 	}
 
 	/** The last read went past the last record. */
-	public boolean C() {
+	public boolean isHorsFichier() {
 		return horsFichier;
 	}
 
 	/** Reads the first record (options 16384: from the start of the file). */
-	public boolean a(WDFichierHF.Position position, boolean avant, boolean verrou, long options) {
+	public boolean lirePremier(WDFichierHF.Position position, boolean avant, boolean verrou, long options) {
 		position.rang = 0;
 		horsFichier = fichier.getNbEnregistrements() == 0;
 		return !horsFichier;
 	}
 
 	/** Reads n records on from the position. */
-	public boolean a(WDFichierHF.Position position, boolean avant, boolean verrou, long n, long options) {
-		long passes = fichier.a(position, position.rang, n, 0);
+	public boolean lireSuivants(WDFichierHF.Position position, boolean avant, boolean verrou, long n, long options) {
+		long passes = fichier.avancer(position, position.rang, n, 0);
 		horsFichier = passes < n;
 		return !horsFichier;
 	}

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the RAD tool's runtime: a table filled from a data file, shown as one row per record
- * in key order (its rows are counted through the pager, fr.pcsoft.wdjava.ui.i.a.a.a). Its value is
+ * in key order (its rows are counted through the pager, TablePager). Its value is
  * the selected row (from 1), -1 when none is; selecting a row makes its record current.
  */
 package fr.pcsoft.wdjava.ui.champs.table;
@@ -10,7 +10,6 @@ import android.graphics.Typeface;
 import fr.pcsoft.wdjava.database.hf.WDFichierHF;
 import fr.pcsoft.wdjava.ui.champs.liste.WDListe;
 import fr.pcsoft.wdjava.ui.champs.table.colonne.WDColonneTexteSimple;
-import fr.pcsoft.wdjava.ui.i.a.a.a;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +54,7 @@ public abstract class WDTableFichierAccesDirect extends WDListe {
 	public void afficherFichier() {
 		int selection = getInt();
 		elements.clear();
-		charger(new a(this, getFichier()).compter());
+		charger(new TablePager(this, getFichier()).compter());
 		setValeur(selection);
 	}
 

@@ -1,7 +1,0 @@
-/*
- * Stand-in for the RAD tool's database engine: an error of a data file.
- */
-package fr.pcsoft.wdjava.database.hf.d;
-
-public class c extends RuntimeException {
-}
