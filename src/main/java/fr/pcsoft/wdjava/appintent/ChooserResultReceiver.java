@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.speech.RecognizerIntent;
 
 import fr.pcsoft.wdjava.core.async.StringUtils;
 import fr.pcsoft.wdjava.core.ressources.messages.MessageResources;
@@ -35,16 +36,16 @@ class ChooserResultReceiver extends BroadcastReceiver {
 				owner.postResult(StringUtils.join(resultats, strings[0]));
 			} else {
 				switch (result) {
-					case 0:
+					case Activity.RESULT_CANCELED:
 						owner.postResult("");
 						break;
-					case 1:
+					case RecognizerIntent.RESULT_NO_MATCH:
 						owner.postError(new IntentException(MessageResources.getMessage(strings[3])));
 						break;
-					case 2:
-					case 3:
-					case 4:
-					case 5:
+					case RecognizerIntent.RESULT_CLIENT_ERROR:
+					case RecognizerIntent.RESULT_SERVER_ERROR:
+					case RecognizerIntent.RESULT_NETWORK_ERROR:
+					case RecognizerIntent.RESULT_AUDIO_ERROR:
 						owner.postError(new IntentException(MessageResources.format(strings[1], String.valueOf(result)), result));
 						break;
 				}

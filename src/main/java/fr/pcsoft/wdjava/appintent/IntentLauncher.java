@@ -24,7 +24,7 @@ public class IntentLauncher {
 	static ArrayList< WindowListener > 		pendingChoosers		= null;
 
 	public static final int launchChooser(String elementMapping, String intent) throws IntentException {
-		WDFenetre fenetre = (WDFenetre) WDAppelContexte.getContexte().getCurrentWindow();
+		WDFenetre fenetre = WDAppelContexte.getContexte().getCurrentWindow();
 		if (fenetre == null) {
 			throw new IntentException(MessageResources.getMessage(strings[3]));
 		}
@@ -75,7 +75,7 @@ public class IntentLauncher {
 
 	static void dispatchResults(String[] resultats) {
 		if (resultats != null && pendingChoosers != null && !pendingChoosers.isEmpty()) {
-			WDFenetre fenDemande = (WDFenetre ) WDAppelContexte.getContexte().getCurrentWindow();
+			WDFenetre fenDemande = WDAppelContexte.getContexte().getCurrentWindow();
 			if (fenDemande != null) {
 				String	sNameFenDemande	= fenDemande._getNom();
 				Iterator< WindowListener > itr	= pendingChoosers.iterator();

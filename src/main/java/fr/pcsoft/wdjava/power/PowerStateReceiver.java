@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 final class PowerStateReceiver extends BroadcastReceiver {
-	private static final String[]	actions	= new String[] {decrypt(toXorBuffer("")), decrypt(toXorBuffer(""))};					;
+	private static final String[]	actions	= new String[] {decrypt(toXorBuffer("")), decrypt(toXorBuffer(""))};
 
 	@Override
 	public void onReceive(Context context, Intent intent) {

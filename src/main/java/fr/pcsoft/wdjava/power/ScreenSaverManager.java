@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.BatteryManager;
 
 import fr.pcsoft.wdjava.core.application.WDAppManager;
 import fr.pcsoft.wdjava.core.application.WDProjet;
@@ -79,10 +80,10 @@ public class ScreenSaverManager {
 		boolean pluggedIn = true;
 		Intent batteryStatus = appContext.registerReceiver(null, new IntentFilter(intentStrings[3]));
 		int statusCharge = batteryStatus.getIntExtra(intentStrings[2], -1);
-		if (statusCharge == 2) {
+		if (statusCharge == BatteryManager.BATTERY_STATUS_CHARGING) {
 			int chargePlug = batteryStatus.getIntExtra(intentStrings[2], 1);
 			pluggedIn = (chargePlug != 3 && chargePlug != 4);
-		} else if (statusCharge != 1) {
+		} else if (statusCharge != BatteryManager.BATTERY_STATUS_UNKNOWN) {
 			pluggedIn = false;
 		}
 		return pluggedIn;

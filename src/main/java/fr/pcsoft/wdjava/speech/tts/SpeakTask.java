@@ -62,7 +62,7 @@ final class SpeakTask extends AsyncOperation {
 	protected void onExecute() {
 		// On procede à l'émission
 		int r = tts.speak(text, TextToSpeech.QUEUE_ADD, params);
-		if (0 == r) {
+		if (TextToSpeech.SUCCESS == r) {
 			// On garde le record de l'opération de synthése pour pouvoir avertir
 			// l'appelant de la fin
 			TtsManager.pendingTasks.put(String.valueOf(id), this);
