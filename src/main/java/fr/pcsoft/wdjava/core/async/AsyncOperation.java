@@ -26,7 +26,7 @@ public abstract class AsyncOperation<T> {
 	private T					result							= null;
 	private int					requestId						= -1;
 	private Handler				handler							= null;
-	private boolean				cancelled						= false;
+	private boolean				direct							= false;
 
 	public AsyncOperation() {
 		// Rien à faire
@@ -34,7 +34,7 @@ public abstract class AsyncOperation<T> {
 
 	public void dispatchMessage() {
 		if (!isFinished()) {
-			if (cancelled) {
+			if (direct) {
 				if (error != null) {
 					WDErreurManager.handleError(error);
 				}
@@ -95,8 +95,8 @@ public abstract class AsyncOperation<T> {
 	/**
 	 * Exécute la tâche directement, sans attente ni envoi de message.
 	 */
-	public final void cancel() {
-		cancelled = true;
+	public final void executeDirect() {
+		direct = true;
 		onBeforeRun();
 		onExecute();
 	}
@@ -104,7 +104,7 @@ public abstract class AsyncOperation<T> {
 	/**
 	 * Exécute la tâche asynchrone et attend sa fin
 	 *
-	 * @param flags : combinaison de FLAG_WITH_UI et FLAG_FAIL_ON_ERROR
+	 * @param flags : combinaison de FLAG_WITH_UI et FLAG_FAIL_ON_TIMEOUT
 	 * @param title : titre de la fenêtre de progression
 	 * @param timeout : délai d'attente
 	 * @throws Exception
@@ -124,8 +124,8 @@ public abstract class AsyncOperation<T> {
 
 			if (!finished) {
 				requestId = TaskScheduler.nextMessageId();
-				boolean needDialPush = ((flags & FLAG_WITH_UI) == FLAG_WITH_UI && onMainThread && !UiRuntimeState.isBusy() && !WDAppManager.isInBackground());
-				if (needDialPush) {
+				boolean withProgress = ((flags & FLAG_WITH_UI) == FLAG_WITH_UI && onMainThread && !UiRuntimeState.isBusy() && !WDAppManager.isInBackground());
+				if (withProgress) {
 					if (title.equals("")) {
 						title = WDProjet.getInstance().getTitreSuivant();
 						if (title == null) {
@@ -136,7 +136,7 @@ public abstract class AsyncOperation<T> {
 				}
 
 				TaskScheduler.waitForMessage(timeout, requestId, 3, null);
-				if (needDialPush) {
+				if (withProgress) {
 					ProgressIndicator.getInstance().hide();
 				}
 			}
@@ -150,7 +150,7 @@ public abstract class AsyncOperation<T> {
 			throw error;
 		}
 
-		if (!completed && (flags & FLAG_FAIL_ON_ERROR) == FLAG_FAIL_ON_ERROR) {
+		if (!completed && (flags & FLAG_FAIL_ON_TIMEOUT) == FLAG_FAIL_ON_TIMEOUT) {
 			throw new WDRuntimeException(MessageResources.getMessage(messageKey));
 		}
 	}
@@ -227,5 +227,5 @@ public abstract class AsyncOperation<T> {
 	/**
 	 * Lève une exception si la tâche n'est pas terminée après l'attente.
 	 */
-	public static final int	FLAG_FAIL_ON_ERROR	= 2;
-};
+	public static final int	FLAG_FAIL_ON_TIMEOUT	= 2;
+}

@@ -3,6 +3,7 @@ package fr.pcsoft.wdjava.speech.tts;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.speech.tts.TextToSpeech;
 
 /**
  * Broadcastreceiver de réception du résultat de la vérification
@@ -12,7 +13,7 @@ class ActivityResultReceiver extends BroadcastReceiver {
 	/**
 	 * L'opération en cours
 	 */
-	final private VoiceInputTask task;
+	final private TtsCheckTask task;
 
 	/**
 	 * Constructeur d'interception des résultats
@@ -20,7 +21,7 @@ class ActivityResultReceiver extends BroadcastReceiver {
 	 * @param task
 	 * 			L'operation en attente du résultat
 	 */
-	ActivityResultReceiver(VoiceInputTask task) {
+	ActivityResultReceiver(TtsCheckTask task) {
 		super();
 		this.task = task;
 	}
@@ -37,7 +38,7 @@ class ActivityResultReceiver extends BroadcastReceiver {
 	public void onReceive(Context context, Intent intent) {
 		try {
 			final int result = intent.getIntExtra(extraKey, 0);
-			VoiceInputTask.deliverResult(task, result == 1 ? Boolean.TRUE: Boolean.FALSE);
+			TtsCheckTask.deliverResult(task, result == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS ? Boolean.TRUE: Boolean.FALSE);
 		} finally {
 			// On se désinscrit de l'activité
 			task.activity.unregisterReceiver(this);

@@ -14,7 +14,7 @@ import fr.pcsoft.wdjava.media.IntentException;
  *
  * @see ActivityResultReceiver
  */
-final class VoiceInputTask extends AsyncOperation {
+final class TtsCheckTask extends AsyncOperation {
 	/**
 	 * Les clefs a utiliser
 	 */
@@ -34,7 +34,7 @@ final class VoiceInputTask extends AsyncOperation {
 	 * @param a
 	 *            L'activité liée
 	 */
-	VoiceInputTask(Activity a) {
+	TtsCheckTask(Activity a) {
 		super();
 		activity = a;
 	}
@@ -42,7 +42,7 @@ final class VoiceInputTask extends AsyncOperation {
 	/**
 	 * Transmet le résultat à l'opération
 	 */
-	static void deliverResult(VoiceInputTask task, Object result) {
+	static void deliverResult(TtsCheckTask task, Object result) {
 		task.setResult(result);
 	}
 

@@ -3,6 +3,7 @@ package fr.pcsoft.wdjava.speech.tts;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.speech.tts.TextToSpeech;
 
 import fr.pcsoft.wdjava.core.TextDecoder;
@@ -28,8 +29,6 @@ import java.util.Locale;
  * @see android.speech.tts.TextToSpeech
  */
 public class TtsManager {
-	static final private int QUEUE_ADD = 1;
-	static final private int STREAM_MUSIC = 3;
 	static final private int ERROR_CODE_LANGUAGE = 2;
 
 	/**
@@ -109,16 +108,14 @@ public class TtsManager {
 	static final public int speak(String text, boolean wait)
 			throws IntentException {
 		// On acquiert l'instance du manager de synthèse
-		final TextToSpeech t;
-		
-		t = getEngine();
+		final TextToSpeech t = getEngine();
 		// On détermine l'identifiant de tache
 		final int taskId = ++utteranceCounter;
 		// On créé les paramètres de procédure d'envoi
 		final HashMap<String,String> params = new HashMap<String, String>();
 		// Flux de lecture
 		params.put(keys[6],
-				String.valueOf(STREAM_MUSIC));
+				String.valueOf(AudioManager.STREAM_MUSIC));
 		// Identifiant de la tache
 		params.put(keys[7],
 				String.valueOf(taskId));
@@ -131,7 +128,7 @@ public class TtsManager {
 			final AsyncOperation task = new SpeakTask(t, text, params, taskId);
 			try {
 				// On l'exécute...
-				task.execute(1, "", 0);
+				task.execute(AsyncOperation.FLAG_WITH_UI, "", 0);
 			} catch (Exception e) {
 				WDErreurManager.raiseErrorWithTrace(e.getMessage(), e.getStackTrace());
 			}
@@ -140,7 +137,7 @@ public class TtsManager {
 		} else {
 			// On procede simplement à l'émission
 			r = t.speak(text, TextToSpeech.QUEUE_ADD, params );
-			if (0 == r) {
+			if (TextToSpeech.SUCCESS == r) {
 				// On garde le record de l'opération de synthése pour pouvoir avertir l'appelant de la fin
 				pendingTasks.put(String.valueOf(taskId), null);
 			} 
@@ -165,15 +162,15 @@ public class TtsManager {
 		// On recherche la locale correspondant
 		// à la langue courante du projet.
 		Locale l = LanguageUtils.toLocale(LanguageUtils.toLanguageCode(WDProjet.getInstance().getLangueCourante()), 0);
-		if (0 > t.isLanguageAvailable(l)) {
+		if (TextToSpeech.LANG_AVAILABLE > t.isLanguageAvailable(l)) {
 			// Si la locale designée ne peut pas être utilisée
 			// On recherche la locale standard du système
 			l = Locale.getDefault();
-			if (0 > t.isLanguageAvailable(l)) {
+			if (TextToSpeech.LANG_AVAILABLE > t.isLanguageAvailable(l)) {
 				// Si la locale designée ne peut pas être
 				// utilisée, on recherche la locale anglaise
 				l = Locale.UK;
-				if (0 > t.isLanguageAvailable(l)) {
+				if (TextToSpeech.LANG_AVAILABLE > t.isLanguageAvailable(l)) {
 					// Si aucune locale ne permet la synthèse
 					// on utilise la locale par défaut du moteur
 					l = fallbackLocale;
@@ -182,7 +179,7 @@ public class TtsManager {
 						// fallback, on signale l'erreur
 						throw new IntentException(
 								MessageResources.getError(keys[10]),
-								2);
+								ERROR_CODE_LANGUAGE);
 					}
 				}
 			}
@@ -202,7 +199,7 @@ public class TtsManager {
 		// On acquiert l'instance de l'activité liée
 		final Activity a = ActivityHolder.getCurrentActivity();
 		// On patiente le temps du receveur...
-		final AsyncOperation task = new VoiceInputTask(a);
+		final AsyncOperation task = new TtsCheckTask(a);
 		try {
 			task.execute(0, "", 0);
 		} catch (Exception e) {
@@ -266,12 +263,12 @@ public class TtsManager {
 		if (null == selectedLocale || !l.equals(selectedLocale) ) {
 			selectedLocale = l ;
 			r = t.isLanguageAvailable(selectedLocale);
-			if (0 > r) {
+			if (TextToSpeech.LANG_AVAILABLE > r) {
 				selectedLocale = resolveLocale(t);
 			}
 			t.setLanguage(selectedLocale);
 		}
-		if (0 > r) {
+		if (TextToSpeech.LANG_AVAILABLE > r) {
 			// On signale l'erreur
 			throw new IntentException(MessageResources.format(keys[9], LanguageUtils.getLanguageName(codeLangue, 0)),
 					1);
