@@ -75,9 +75,6 @@ public class GWDFFEN_LaListe extends WDFenetre
 		}
 
 		
-		// WD_ms_projet_Loc is taken from the project singleton ms_Project.
-		GWDPSil_Liste WD_ms_projet_Loc=GWDPSil_Liste.ms_Project;
-		
 		/* Le titre de la fenêtre reprend le nom de la dernière liste */
 		WDAPIFenetre.titreEnCours(GWDPSil_Liste.vWD_gsNomDerniereListe.getString()) ;
 	}
@@ -155,7 +152,7 @@ public class GWDFFEN_LaListe extends WDFenetre
 	
 	public void initialiserObjet()
 	{
-		super.setQuid(Long.parseLong("2639748795007815597")) ;
+		super.setQuid(2639748795007815597L) ;
 		super.setChecksum("730357361") ;
 		super.setNom("FEN_LaListe") ;
 		super.setType(1) ;
@@ -207,10 +204,9 @@ public class GWDFFEN_LaListe extends WDFenetre
 	{
 		protected WDFenetre getFenetre()
 		{
-			GWDPSil_Liste WD_ms_projet_Loc=GWDPSil_Liste.ms_Project;
 			// The activity always shows the single window instance held by the project object. It
 			// does not create a new one.
-			return WD_ms_projet_Loc.mWD_FEN_LaListe;
+			return GWDPSil_Liste.ms_Project.mWD_FEN_LaListe;
 		}
 	}
 	
@@ -277,7 +273,7 @@ public class GWDFFEN_LaListe extends WDFenetre
 		{
 			super.initialiserObjet() ;
 			super.setFenetre(GWDFFEN_LaListe.this.getWDFenetreThis()) ;
-			super.setQuid(Long.parseLong("2639750628977234859")) ;
+			super.setQuid(2639750628977234859L) ;
 			super.setChecksum("745513473") ;
 			super.setNom("BTN_Ajout") ;
 			super.setType(4) ;
@@ -403,7 +399,7 @@ public class GWDFFEN_LaListe extends WDFenetre
 		{
 			super.initialiserObjet() ;
 			super.setFenetre(GWDFFEN_LaListe.this.getWDFenetreThis()) ;
-			super.setQuid(Long.parseLong("2639751320471586847")) ;
+			super.setQuid(2639751320471586847L) ;
 			super.setChecksum("750130966") ;
 			super.setNom("BTN_Quitter") ;
 			super.setType(4) ;
@@ -469,7 +465,7 @@ public class GWDFFEN_LaListe extends WDFenetre
 			{
 				super.initialiserObjet() ;
 				super.setFenetre(GWDFFEN_LaListe.this.getWDFenetreThis()) ;
-				super.setQuid(Long.parseLong("2639786058259706035")) ;
+				super.setQuid(2639786058259706035L) ;
 				super.setNom("COL_Produit") ;
 				super.setType(20001) ;
 				super.setMenuContextuel(null) ;
@@ -521,7 +517,7 @@ public class GWDFFEN_LaListe extends WDFenetre
 		{
 			super.initialiserObjet() ;
 			super.setFenetre(GWDFFEN_LaListe.this.getWDFenetreThis()) ;
-			super.setQuid(Long.parseLong("2639786058259640468")) ;
+			super.setQuid(2639786058259640468L) ;
 			super.setChecksum("842704907") ;
 			super.setNom("TABLE_Produits") ;
 			super.setType(9) ;
@@ -620,7 +616,7 @@ public class GWDFFEN_LaListe extends WDFenetre
 		{
 			super.initialiserObjet() ;
 			super.setFenetre(GWDFFEN_LaListe.this.getWDFenetreThis()) ;
-			super.setQuid(Long.parseLong("2639793552989147478")) ;
+			super.setQuid(2639793552989147478L) ;
 			super.setChecksum("854279862") ;
 			super.setNom("BTN_AideVocale") ;
 			super.setType(4) ;
@@ -695,7 +691,7 @@ public class GWDFFEN_LaListe extends WDFenetre
 		{
 			super.initialiserObjet() ;
 			super.setFenetre(GWDFFEN_LaListe.this.getWDFenetreThis()) ;
-			super.setQuid(Long.parseLong("2640126593124829657")) ;
+			super.setQuid(2640126593124829657L) ;
 			super.setChecksum("635973151") ;
 			super.setNom("BTN_AideEcrite") ;
 			super.setType(4) ;
@@ -755,7 +751,7 @@ public class GWDFFEN_LaListe extends WDFenetre
 		{
 			super.initialiserObjet() ;
 			super.setFenetre(GWDFFEN_LaListe.this.getWDFenetreThis()) ;
-			super.setQuid(Long.parseLong("2884728013191122968")) ;
+			super.setQuid(2884728013191122968L) ;
 			super.setChecksum("1005105736") ;
 			super.setNom("LIB_LALISTE") ;
 			super.setType(3) ;
@@ -795,7 +791,7 @@ public class GWDFFEN_LaListe extends WDFenetre
 		{
 			super.initialiserObjet() ;
 			super.setFenetre(GWDFFEN_LaListe.this.getWDFenetreThis()) ;
-			super.setQuid(Long.parseLong("2905158167308885839")) ;
+			super.setQuid(2905158167308885839L) ;
 			super.setChecksum("722901093") ;
 			super.setNom("BTN_AJOUMANU") ;
 			super.setType(4) ;
@@ -937,7 +933,7 @@ public class GWDFFEN_LaListe extends WDFenetre
 		{
 			super.initialiserObjet() ;
 			super.setFenetre(GWDFFEN_LaListe.this.getWDFenetreThis()) ;
-			super.setQuid(Long.parseLong("2905158167309016911")) ;
+			super.setQuid(2905158167309016911L) ;
 			super.setChecksum("723032165") ;
 			super.setNom("BTN_MODIFIER") ;
 			super.setType(4) ;

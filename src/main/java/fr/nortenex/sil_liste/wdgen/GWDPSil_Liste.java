@@ -240,23 +240,19 @@ public class GWDPSil_Liste extends WDProjet
             vInfo = 640;
             break;
         case HAUTEUR_BARRE_SYSTEME:
-            // The integer division gives 25, and the same value is returned for the title bar
-            // below.
-            vInfo = 200/8;
+            vInfo = 25;
             break;
         case HAUTEUR_BARRE_TITRE:
-            vInfo = 200/8;
+            vInfo = 25;
             break;
         case HAUTEUR_ACTION_BAR:
-            // The integer division gives 48.
-            vInfo = 384/8;
+            vInfo = 48;
             break;
         case HAUTEUR_BARRE_BAS:
             vInfo = 0;
             break;
         case LARGEUR_ECRAN:
-            // The integer division gives 360.
-            vInfo = 2880/8;
+            vInfo = 360;
             break;
         default:
             {
