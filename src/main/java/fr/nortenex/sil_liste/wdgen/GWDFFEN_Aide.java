@@ -37,7 +37,7 @@ public class GWDFFEN_Aide extends WDFenetre
 		// A null parameter array is accepted; only super receives the parameters.
 		if(WD_tabParam != null)
 		{
-			int WD_nCpt = WD_tabParam.length;
+			int WD_nTaille = WD_tabParam.length;
 		}
 	}
 

@@ -59,10 +59,10 @@ public class GWDFFEN_Menu extends WDFenetre {
 	 * It holds the raw file listing shared by every handler that refills a list box, so each
 	 * refill overwrites it.
 	 */
-	public void declarerGlobale(WDObjet[] tabParam) {
-		super.declarerGlobale(tabParam);
-		if (tabParam != null) {
-			int WD_NIVEAU = tabParam.length;
+	public void declarerGlobale(WDObjet[] WD_tabParam) {
+		super.declarerGlobale(WD_tabParam);
+		if (WD_tabParam != null) {
+			int WD_nTaille = WD_tabParam.length;
 		}
 		this.vWD_gsLesListes = new WDChaineU();
 		this.vWD_gsLesListes.setValeur("");
@@ -616,9 +616,9 @@ public class GWDFFEN_Menu extends WDFenetre {
 		 * written.
 		 */
 		public void clicSurBoutonGauche() {
-			// The title applies to the info box shown when nothing is selected.
 			super.clicSurBoutonGauche();
 			// Phrase 1
+			// The title applies to the info box shown when nothing is selected.
 			WDAPIFenetre.titreSuivant("Vérifiez");
 			// Phrase 2
 			// Si :

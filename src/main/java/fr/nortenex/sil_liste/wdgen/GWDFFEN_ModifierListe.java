@@ -839,7 +839,7 @@ public class GWDFFEN_ModifierListe extends WDFenetre
 			vWD_nIndice.setValeur(0);		
 			WDAPIDivers.clavierVisible ( true);
 			// saisie returns 1 on validation and 0 on cancel. On any other value the switch falls
-			// through with sNouvelleSaisie still empty, so only the final table display runs.
+			// through with sNouvelleSaisie still empty, so only the keyboard is hidden and the table shown.
 			switch (WDAPIDialogue.saisie ("Saisir le nouveau ", vWD_sSaisie).getInt()) {
 			case 1:
 			 // Surrounding spaces are stripped, so "  pain " is stored as "pain" and a space-only

@@ -50,7 +50,7 @@ public class GWDFFEN_NouvelleListe extends WDFenetre
     public void fWD_ajouteDictee()
     {
         // With no argument, the overload calls the one-argument form with "?" as its value.
-        fWD_ajouteDictee(new fr.pcsoft.wdjava.core.types.WDChaineU("?"));
+        fWD_ajouteDictee(new WDChaineU("?"));
     }
     
     /**
@@ -64,16 +64,16 @@ public class GWDFFEN_NouvelleListe extends WDFenetre
         if (WD_tabParam != null) {
             nNbParam = WD_tabParam.length;
         }
-        fr.pcsoft.wdjava.api.WDAPIFenetre.titreEnCours(GWDPSil_Liste.vWD_gsNomDerniereListe.getString());
+        WDAPIFenetre.titreEnCours(GWDPSil_Liste.vWD_gsNomDerniereListe.getString());
         // The "produits" file is created again each time the window is declared. It is then filled
         // with the ten starting rows below, so every new list begins from the same seed content.
-        fr.pcsoft.wdjava.api.WDAPIHF.hCreation(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("produits"));
+        WDAPIHF.hCreation(WDAPIHF.getFichierSansCasseNiAccent("produits"));
         // Remplit le fichier avec dix produits de départ P_0 à P_9
-        for (final WDObjet vWD_iu = new WDEntier(1); vWD_iu.opInfEgal(10); vWD_iu.opInc()) {
+        for (WDObjet vWD_iu = new WDEntier(1); vWD_iu.opInfEgal(10); vWD_iu.opInc()) {
             // The counter runs from 1 to 10 and one is subtracted before concatenation. So i=1
             // writes "P_0" and i=10 writes "P_9", giving ten rows numbered from zero.
-            fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("produits").getRubriqueSansCasseNiAccent("produit").setValeur(new WDChaineU("P_").opPlus(vWD_iu.opMoins(1)));
-            fr.pcsoft.wdjava.api.WDAPIHF.hAjoute(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("produits"));
+            WDAPIHF.getFichierSansCasseNiAccent("produits").getRubriqueSansCasseNiAccent("produit").setValeur(new WDChaineU("P_").opPlus(vWD_iu.opMoins(1)));
+            WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("produits"));
         }
     }
 
@@ -87,9 +87,9 @@ public class GWDFFEN_NouvelleListe extends WDFenetre
         }
         // The file is read by the "produit" key, last record first and then first. This leaves it
         // positioned on the first record by that key before the table is reset from it.
-        fr.pcsoft.wdjava.api.WDAPIHF.hLitDernier(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("produits"), fr.pcsoft.wdjava.api.WDAPIHF.getRubriqueSansCasseNiAccent("produit"));
-        fr.pcsoft.wdjava.api.WDAPIHF.hLitPremier(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("produits"), fr.pcsoft.wdjava.api.WDAPIHF.getRubriqueSansCasseNiAccent("produit"));
-        fr.pcsoft.wdjava.api.WDAPITable.tableAffiche(mWD_TABLE_Produits, new WDChaineU("Reset"));
+        WDAPIHF.hLitDernier(WDAPIHF.getFichierSansCasseNiAccent("produits"), WDAPIHF.getRubriqueSansCasseNiAccent("produit"));
+        WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("produits"), WDAPIHF.getRubriqueSansCasseNiAccent("produit"));
+        WDAPITable.tableAffiche(mWD_TABLE_Produits, new WDChaineU("Reset"));
         if (!WDAPIVM.enModeSimulateur().getBoolean()) {
             // Standby settings 1 and 2 are changed only on a real device, never in the simulator.
             // fermetureFenetre sets them back in the reverse order, so the two places have to stay
@@ -163,7 +163,7 @@ public class GWDFFEN_NouvelleListe extends WDFenetre
         super.setImageFond("", 1, 0, 1);
         super.setCouleurTexteAutomatique(-201326592);
 
-        // At window level this call does nothing, because the override below is empty. The child
+        // At window level this call does nothing, because the override above is empty. The child
         // controls register their own click listeners.
         activerEcoute();
 
@@ -364,7 +364,7 @@ public class GWDFFEN_NouvelleListe extends WDFenetre
             super.clicSurBoutonGauche();
            // One string variable is reused for each of the six sentences. Each sentence is read in
            // turn, in the order the instructions are meant to be followed.
-           fr.pcsoft.wdjava.core.WDObjet vWD_stexte = new WDChaineU();
+           WDObjet vWD_stexte = new WDChaineU();
         vWD_stexte.setValeur("Choisir un endroit silencieux pour préparer votre liste.");
         WDAPISyntheseVocale.syntheseVocaleLitTexte(vWD_stexte.getString());
         vWD_stexte.setValeur("Pour mieux classer la liste, indiquer d'abord la catégorie puis le produit.");
@@ -392,10 +392,6 @@ public class GWDFFEN_NouvelleListe extends WDFenetre
      */
     public static class WDActiviteFenetre extends WDActivite
     {
-
-        public WDActiviteFenetre()
-        {
-        }
 
         protected WDFenetre getFenetre()
         {
@@ -965,13 +961,9 @@ public class GWDFFEN_NouvelleListe extends WDFenetre
          */
         public GWDCOL_Produit mWD_COL_Produit = new GWDCOL_Produit();
 
-        public GWDTABLE_Produits()
-        {
-        }
-
         /**
          * The column is added to the table before its own initialisation, which is the reverse of
-         * the add-then-init order used for the window's controls.
+         * the init-then-add order used for the window's controls.
          */
         public void initialiserSousObjets()
         {
@@ -1057,10 +1049,7 @@ public class GWDFFEN_NouvelleListe extends WDFenetre
          */
         protected final int getIdEnteteAt(int nColonne, int nLigne)
         {
-            switch (nColonne) {
-                default:
-                    return 0;
-            }
+            return 0;
         }
 
         /**
@@ -1068,10 +1057,7 @@ public class GWDFFEN_NouvelleListe extends WDFenetre
          */
         protected final String getLibelleEnteteFromId(int nId)
         {
-            switch (nId) {
-                default:
-                    return null;
-            }
+            return null;
         }
 
         
@@ -1235,12 +1221,12 @@ public class GWDFFEN_NouvelleListe extends WDFenetre
                 // A reply that equals one of these stop words ends dictation without being added.
                 // The comparison is on the whole first line, so "stop" followed by other words is
                 // stored as a product.
-                if (vWD_sLaReponse.opEgal("stop") || (vWD_sLaReponse.opEgal("stoppe") ||
-                (vWD_sLaReponse.opEgal("stopper") || (vWD_sLaReponse.opEgal("stoppé") ||
-                (vWD_sLaReponse.opEgal("terminé") || (vWD_sLaReponse.opEgal("terminer") ||
-                (vWD_sLaReponse.opEgal("termine") || (vWD_sLaReponse.opEgal("fini") ||
-                (vWD_sLaReponse.opEgal("finir") || (vWD_sLaReponse.opEgal("arrêt") ||
-                (vWD_sLaReponse.opEgal("arrête") || vWD_sLaReponse.opEgal("arrêter"))))))))))))
+                if (vWD_sLaReponse.opEgal("stop") || vWD_sLaReponse.opEgal("stoppe") ||
+                vWD_sLaReponse.opEgal("stopper") || vWD_sLaReponse.opEgal("stoppé") ||
+                vWD_sLaReponse.opEgal("terminé") || vWD_sLaReponse.opEgal("terminer") ||
+                vWD_sLaReponse.opEgal("termine") || vWD_sLaReponse.opEgal("fini") ||
+                vWD_sLaReponse.opEgal("finir") || vWD_sLaReponse.opEgal("arrêt") ||
+                vWD_sLaReponse.opEgal("arrête") || vWD_sLaReponse.opEgal("arrêter"))
                 {
                     return;
                 }
